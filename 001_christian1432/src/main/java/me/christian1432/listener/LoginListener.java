@@ -14,10 +14,10 @@ import org.bukkit.event.player.PlayerLoginEvent;
 public class LoginListener implements Listener{
 
 	/**
-	 * Read once at class load, relative to the server's working directory.
+	 * Read by each new listener, relative to the server's working directory.
 	 */
-	public static File file = new File("plugins/VIPJoin", "config.yml");
-	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+	public File file = new File("plugins/VIPJoin", "config.yml");
+	public FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	
 	/**
 	 * Read when the listener is built; getInt gives 0 for a missing key.

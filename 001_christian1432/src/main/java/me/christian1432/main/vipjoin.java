@@ -14,11 +14,11 @@ public class vipjoin extends JavaPlugin{
 	public void onEnable(){
 		getCommand("vipjoinreload").setExecutor(new COMMAND_vipjoinreload());
 		
+		loadConfig();
 		PluginManager pm = getServer().getPluginManager();
-		// The listener reads the config file itself when built, before loadConfig below runs.
+		// The listener reads the config file itself when built, so loadConfig runs first.
 		pm.registerEvents(new LoginListener(), this);
 		
-		loadConfig();
 		System.out.println("====================================================");
 		System.out.println("VIPJoin aktiviert!");
 		System.out.println("VIPJoin Version 1.0 by exampledev");
