@@ -4,7 +4,7 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class PlayerLoginEvent extends PlayerEvent {
-	public enum Result { ALLOWED }
+	public enum Result { ALLOWED, KICK_FULL }
 	private Result result = Result.ALLOWED;
 
 	public PlayerLoginEvent(Player player) { super(player, null); }

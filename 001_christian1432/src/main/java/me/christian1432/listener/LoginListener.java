@@ -36,7 +36,7 @@ public class LoginListener implements Listener{
 			} else {
 				// The three lines become one multi-line kick message, with '&' color codes
 				// converted.
-				e.disallow(null, ChatColor.translateAlternateColorCodes('&', Zeile1) + "\n" + ChatColor.translateAlternateColorCodes('&', Zeile2) + "\n" + ChatColor.translateAlternateColorCodes('&', Zeile3));
+				e.disallow(PlayerLoginEvent.Result.KICK_FULL, ChatColor.translateAlternateColorCodes('&', Zeile1) + "\n" + ChatColor.translateAlternateColorCodes('&', Zeile2) + "\n" + ChatColor.translateAlternateColorCodes('&', Zeile3));
 			}
 		}
 	}
