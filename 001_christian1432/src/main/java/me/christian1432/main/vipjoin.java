@@ -40,10 +40,10 @@ public class vipjoin extends JavaPlugin{
 	}
 	// Restarts the plugin by disabling and re-enabling it
 	public static void reload(){
-		Plugin JoinLeaveMessages = Bukkit.getServer().getPluginManager().getPlugin("VIPJoin");
+		Plugin VIPJoin = Bukkit.getServer().getPluginManager().getPlugin("VIPJoin");
 	    // Disabling then enabling reruns onDisable and onEnable, which register the command and a
 	    // fresh listener again.
-	    Bukkit.getServer().getPluginManager().disablePlugin(JoinLeaveMessages);
-	    Bukkit.getServer().getPluginManager().enablePlugin(JoinLeaveMessages);
+	    Bukkit.getServer().getPluginManager().disablePlugin(VIPJoin);
+	    Bukkit.getServer().getPluginManager().enablePlugin(VIPJoin);
 	}
 }
